@@ -1,0 +1,70 @@
+// Stand-in for Fabric Loader's launcher: reads the fabric.mod.json files on the class path and calls their entrypoints.
+package net.fabricmc.loader.stub;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.api.ModInitializer;
+
+public final class Launcher {
+    private static boolean started;
+
+    private Launcher() {
+    }
+
+    public static void main(String[] args) {
+        start();
+    }
+
+    /** Calls the "main" entrypoints, then the "client" ones, once per JVM. */
+    public static synchronized void start() {
+        if (started) return;
+        started = true;
+        for (ModInitializer init : entrypoints("main", ModInitializer.class)) init.onInitialize();
+        for (ClientModInitializer init : entrypoints("client", ClientModInitializer.class)) init.onInitializeClient();
+    }
+
+    /** A new instance of each class listed under the given entrypoint key, in mod and list order. */
+    public static <T> List<T> entrypoints(String key, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        for (JsonObject mod : mods()) {
+            JsonObject points = mod.getAsJsonObject("entrypoints");
+            if (points == null || !points.has(key)) continue;
+            for (JsonElement e : points.getAsJsonArray(key)) {
+                String name = e.isJsonObject() ? e.getAsJsonObject().get("value").getAsString() : e.getAsString();
+                try {
+                    out.add(type.cast(Class.forName(name).getDeclaredConstructor().newInstance()));
+                } catch (ReflectiveOperationException ex) {
+                    throw new IllegalStateException("Cannot create entrypoint " + name, ex);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** Every fabric.mod.json on the class path. */
+    static List<JsonObject> mods() {
+        List<JsonObject> mods = new ArrayList<>();
+        try {
+            for (URL url : Collections.list(ClassLoader.getSystemClassLoader().getResources("fabric.mod.json"))) {
+                try (Reader in = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
+                    mods.add(JsonParser.parseReader(in).getAsJsonObject());
+                }
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("Cannot read fabric.mod.json", e);
+        }
+        return mods;
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's ItemUsageContext (class_1838): an item used on a block.
+package net.minecraft;
+
+import org.jetbrains.annotations.Nullable;
+
+public class class_1838 {
+    private final class_1937 world;
+    private final class_1657 player;
+    private final class_1268 hand;
+    private final class_3965 hit;
+
+    public class_1838(class_1937 world, @Nullable class_1657 player, class_1268 hand, class_3965 hit) {
+        this.world = world;
+        this.player = player;
+        this.hand = hand;
+        this.hit = hit;
+    }
+
+    public class_1799 method_8041() { return player.method_5998(hand); }
+
+    public class_1937 method_8045() { return world; }
+
+    public class_1657 method_8036() { return player; }
+
+    public class_3965 method_30344() { return hit; }
+}

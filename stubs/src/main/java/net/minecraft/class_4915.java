@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's ItemModelGenerator (class_4915): collects the item models to write, in order.
+package net.minecraft;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class class_4915 {
+    private final Map<class_1792, class_4942> models = new LinkedHashMap<>();
+
+    public void method_65442(class_1792 item, class_4942 model) {
+        models.put(item, model);
+    }
+
+    public Map<class_1792, class_4942> entries() { return models; }
+}
