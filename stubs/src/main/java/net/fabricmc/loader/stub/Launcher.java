@@ -6,9 +6,11 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -16,6 +18,10 @@ import com.google.gson.JsonParser;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
+import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
+import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput;
+import net.minecraft.class_7225;
 
 public final class Launcher {
     private static boolean started;
@@ -23,8 +29,25 @@ public final class Launcher {
     private Launcher() {
     }
 
+    /** Starts the mod; {@code --datagen <folder>} then runs the data generation into that folder. */
     public static void main(String[] args) {
         start();
+        for (int i = 0; i + 1 < args.length; i += 2) {
+            if (args[i].equals("--datagen")) datagen(Path.of(args[i + 1]));
+        }
+    }
+
+    /** Runs each mod's "fabric-datagen" entrypoints after the main ones, as the game's data run does. */
+    public static void datagen(Path output) {
+        start();
+        for (JsonObject mod : mods()) {
+            FabricDataGenerator generator = new FabricDataGenerator(new FabricDataOutput(output, mod.get("id").getAsString()),
+                    CompletableFuture.completedFuture(new class_7225.class_7874() { }));
+            for (DataGeneratorEntrypoint entry : entrypoints(mod, "fabric-datagen", DataGeneratorEntrypoint.class)) {
+                entry.onInitializeDataGenerator(generator);
+            }
+            generator.run();
+        }
     }
 
     /** Calls the "main" entrypoints, then the "client" ones, once per JVM. */
@@ -38,9 +61,14 @@ public final class Launcher {
     /** A new instance of each class listed under the given entrypoint key, in mod and list order. */
     public static <T> List<T> entrypoints(String key, Class<T> type) {
         List<T> out = new ArrayList<>();
-        for (JsonObject mod : mods()) {
-            JsonObject points = mod.getAsJsonObject("entrypoints");
-            if (points == null || !points.has(key)) continue;
+        for (JsonObject mod : mods()) out.addAll(entrypoints(mod, key, type));
+        return out;
+    }
+
+    private static <T> List<T> entrypoints(JsonObject mod, String key, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        JsonObject points = mod.getAsJsonObject("entrypoints");
+        if (points != null && points.has(key)) {
             for (JsonElement e : points.getAsJsonArray(key)) {
                 String name = e.isJsonObject() ? e.getAsJsonObject().get("value").getAsString() : e.getAsString();
                 try {

@@ -1,4 +1,5 @@
-// Stand-in for Fabric API's FabricTagProvider: collects the ids the mod adds to each tag.
+// Stand-in for Fabric API's FabricTagProvider: collects the ids the mod adds to each tag and writes each tag to
+// data/<ns>/tags/<registry>/<path>.json.
 package net.fabricmc.fabric.api.datagen.v1.provider;
 
 import java.util.ArrayList;
@@ -7,6 +8,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import net.fabricmc.fabric.api.datagen.v1.DataProvider;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput;
@@ -35,7 +39,13 @@ public abstract class FabricTagProvider<T> implements DataProvider {
     @Override
     public void run() {
         method_10514(registries.join());
-        // Writing the tag files from builders goes here.
+        builders.forEach((tag, builder) -> {
+            JsonArray values = new JsonArray();
+            builder.ids.stream().distinct().forEach(id -> values.add(id.toString()));
+            JsonObject json = new JsonObject();
+            json.add("values", values);
+            output.write("data", tag.comp_327(), "tags/" + tag.comp_326().method_29177().method_12832(), json);
+        });
     }
 
     /** Host side: the tags filled so far, in order. */
