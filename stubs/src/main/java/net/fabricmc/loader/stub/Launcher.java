@@ -16,6 +16,7 @@ import com.google.gson.JsonParser;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
+import net.minecraft.server.MinecraftServer;
 
 public final class Launcher {
     private static boolean started;
@@ -23,8 +24,15 @@ public final class Launcher {
     private Launcher() {
     }
 
+    /** Starts the mod, then runs a server with one overworld for the ticks given by {@code --ticks N} (none by default). */
     public static void main(String[] args) {
         start();
+        int ticks = 0;
+        for (int i = 0; i < args.length; i++) {
+            if (args[i].equals("--ticks")) ticks = Integer.parseInt(args[++i]);
+        }
+        MinecraftServer server = new MinecraftServer();
+        for (int i = 0; i < ticks; i++) server.method_3748();
     }
 
     /** Calls the "main" entrypoints, then the "client" ones, once per JVM. */
