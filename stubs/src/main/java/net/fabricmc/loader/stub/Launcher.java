@@ -22,6 +22,7 @@ import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput;
 import net.minecraft.class_7225;
+import net.minecraft.server.MinecraftServer;
 
 public final class Launcher {
     private static boolean started;
@@ -29,12 +30,19 @@ public final class Launcher {
     private Launcher() {
     }
 
-    /** Starts the mod; {@code --datagen <folder>} then runs the data generation into that folder. */
+    /**
+     * Starts the mod, then runs a server with one overworld for the ticks given by {@code --ticks N} (none by default);
+     * {@code --datagen <folder>} runs the data generation into that folder.
+     */
     public static void main(String[] args) {
         start();
-        for (int i = 0; i + 1 < args.length; i += 2) {
-            if (args[i].equals("--datagen")) datagen(Path.of(args[i + 1]));
+        int ticks = 0;
+        for (int i = 0; i < args.length; i++) {
+            if (args[i].equals("--ticks")) ticks = Integer.parseInt(args[++i]);
+            else if (args[i].equals("--datagen")) datagen(Path.of(args[++i]));
         }
+        MinecraftServer server = new MinecraftServer();
+        for (int i = 0; i < ticks; i++) server.method_3748();
     }
 
     /** Runs each mod's "fabric-datagen" entrypoints after the main ones, as the game's data run does. */
