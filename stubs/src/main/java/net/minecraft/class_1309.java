@@ -25,6 +25,7 @@ public abstract class class_1309 extends class_1297 {
     private int itemUseTimeLeft;
     public int field_6235;
     public boolean field_6252;
+    private int swingTicks;
     protected boolean field_6272;
 
     protected class_1309(class_1299<? extends class_1309> type, class_1937 world) {
@@ -166,11 +167,13 @@ public abstract class class_1309 extends class_1297 {
     @Nullable
     protected class_3414 method_6002() { return null; }
 
-    /** Ticks movement, the hurt time, item use and, on the server, each status effect. */
+    /** Ticks movement, the hurt time, the hand swing (6 ticks), item use and, on the server, each status effect. */
     @Override
     public void method_5773() {
         super.method_5773();
         if (field_6235 > 0) field_6235--;
+        if (!field_6252) swingTicks = 0;
+        else if (++swingTicks >= 6) field_6252 = false;
         if (activeHand != null && --itemUseTimeLeft <= 0) {
             class_1799 stack = method_5998(activeHand);
             class_1268 hand = activeHand;
