@@ -2,21 +2,13 @@
 package net.minecraft;
 
 public class class_1291 {
-    private final class_4081 category;
-    private final int color;
-    private int fadeTicks;
-
     protected class_1291(class_4081 category, int color) {
-        this.category = category;
-        this.color = color;
     }
 
+    /** Sets how long the effect fades out on screen, which the host does not draw. */
     public class_1291 method_66222(int fadeTicks) {
-        this.fadeTicks = fadeTicks;
         return this;
     }
-
-    public class_4081 method_18792() { return category; }
 
     public boolean method_5552(int duration, int amplifier) { return false; }
 

@@ -7,7 +7,7 @@ public abstract class class_1297 {
     private class_1937 world;
     private double x, y, z;
     private double vx, vy, vz;
-    private float yaw, pitch;
+    private float yaw;
     private boolean onGround;
     private boolean silent;
     private boolean removed;
@@ -54,14 +54,10 @@ public abstract class class_1297 {
 
     public void method_36456(float yaw) { this.yaw = yaw; }
 
-    public void method_36457(float pitch) { this.pitch = pitch; }
-
-    public float method_36454() { return yaw; }
-
-    /** The look direction from yaw and pitch in degrees. */
+    /** The level look direction from the yaw in degrees. */
     public class_243 method_5828(float tickDelta) {
-        double p = Math.toRadians(pitch), w = Math.toRadians(yaw);
-        return new class_243(-Math.sin(w) * Math.cos(p), -Math.sin(p), Math.cos(w) * Math.cos(p));
+        double w = Math.toRadians(yaw);
+        return new class_243(-Math.sin(w), 0, Math.cos(w));
     }
 
     private float width() { return type == null ? 0.6f : type.method_17685(); }

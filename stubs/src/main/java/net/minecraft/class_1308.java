@@ -58,8 +58,6 @@ public abstract class class_1308 extends class_1309 {
 
     public void method_5952(boolean canPickUpLoot) { this.canPickUpLoot = canPickUpLoot; }
 
-    public boolean method_5936() { return canPickUpLoot; }
-
     /** Picks up a dropped item into its slot when that slot is empty. */
     protected void method_5949(class_3218 world, class_1542 item) {
         if (method_6118(class_1304.field_6173).method_7960()) {

@@ -31,7 +31,7 @@ public abstract class class_1309 extends class_1297 {
     protected class_1309(class_1299<? extends class_1309> type, class_1937 world) {
         super(type, world);
         class_5132 defaults = FabricDefaultAttributeRegistry.get(type);
-        if (defaults != null) defaults.values().forEach((a, v) -> attributes.put(a, new class_1324(a, v)));
+        if (defaults != null) defaults.values().forEach((a, v) -> attributes.put(a, new class_1324(v)));
         this.health = (float) method_26825(class_5134.field_23716, 20.0);
     }
 
@@ -136,8 +136,6 @@ public abstract class class_1309 extends class_1297 {
     }
 
     public boolean method_6115() { return activeHand != null; }
-
-    public int method_6014() { return itemUseTimeLeft; }
 
     public void method_6103(class_1297 item, int count) {
     }

@@ -5,20 +5,12 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class class_1324 {
-    private final class_1320 attribute;
-    private double baseValue;
+    private final double baseValue;
     private final Map<class_2960, class_1322> modifiers = new LinkedHashMap<>();
 
-    public class_1324(class_1320 attribute, double baseValue) {
-        this.attribute = attribute;
+    public class_1324(double baseValue) {
         this.baseValue = baseValue;
     }
-
-    public class_1320 method_6198() { return attribute; }
-
-    public double method_6201() { return baseValue; }
-
-    public void method_6192(double baseValue) { this.baseValue = baseValue; }
 
     public boolean method_6196(class_2960 id) { return modifiers.containsKey(id); }
 

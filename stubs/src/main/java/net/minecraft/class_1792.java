@@ -26,22 +26,12 @@ public class class_1792 implements class_1935 {
     public class_4174 method_19264() { return settings.food; }
 
     @Nullable
-    public class_1792 method_7858() { return settings.remainder; }
-
-    @Nullable
     @SuppressWarnings("unchecked")
     public <T> T method_57347(class_9331<T> type) { return (T) settings.components.get(type); }
 
     /** Attack damage and attack speed offsets of a weapon, or null. */
     @Nullable
     public float[] method_7844() { return settings.weapon; }
-
-    public class_5321<class_1792> method_63683() { return settings.key; }
-
-    public String method_7876() {
-        class_2960 id = settings.key.method_29177();
-        return (settings.blockPrefixed ? "block." : "item.") + id.method_12836() + "." + id.method_12832();
-    }
 
     public void method_67187(class_1799 stack, class_9635 context, class_10712 displayComponent, Consumer<class_2561> textConsumer, class_1836 type) {
     }
@@ -93,7 +83,6 @@ public class class_1792 implements class_1935 {
         class_1792 remainder;
         float[] weapon;
         class_5321<class_1792> key;
-        boolean blockPrefixed;
         final Map<class_9331<?>, Object> components = new HashMap<>();
 
         public class_1793 method_7889(int maxCount) {
@@ -133,7 +122,6 @@ public class class_1792 implements class_1935 {
         }
 
         public class_1793 method_63685() {
-            this.blockPrefixed = true;
             return this;
         }
     }

@@ -18,7 +18,6 @@ public class class_1937 implements class_1922 {
     private final class_5819 random = new class_5819(0);
     private long time;
     private long timeOfDay;
-    private class_1267 difficulty = class_1267.field_5802;
     /** Sounds played, in order, so a test can read them. */
     public final List<Sound> sounds = new ArrayList<>();
     /** Explosions created, in order. */
@@ -35,9 +34,7 @@ public class class_1937 implements class_1922 {
 
     public class_5819 method_8409() { return random; }
 
-    public class_1267 method_8407() { return difficulty; }
-
-    public void setDifficulty(class_1267 difficulty) { this.difficulty = difficulty; }
+    public class_1267 method_8407() { return class_1267.field_5802; }
 
     public long method_75260() { return time; }
 

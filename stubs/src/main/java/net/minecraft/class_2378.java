@@ -34,11 +34,6 @@ public class class_2378<T> implements Iterable<T> {
 
     public class_2960 method_10221(T value) { return ids.get(value); }
 
-    /** The registered entry of a value, the same object each time. */
-    public class_6880<T> method_47983(T value) { return entries.get(value); }
-
-    public boolean method_10250(class_2960 id) { return byId.containsKey(id); }
-
     public int size() { return byId.size(); }
 
     @Override

@@ -14,7 +14,6 @@ import java.util.Map;
 public class class_2561 {
     private static final Map<String, Map<String, String>> LANGUAGES = new HashMap<>();
     private final String key;
-    private class_124 formatting;
 
     private class_2561(String key) {
         this.key = key;
@@ -25,11 +24,8 @@ public class class_2561 {
     }
 
     public class_2561 method_27692(class_124 formatting) {
-        this.formatting = formatting;
         return this;
     }
-
-    public class_124 method_10866() { return formatting; }
 
     public String getString() {
         String[] parts = key.split("\\.");

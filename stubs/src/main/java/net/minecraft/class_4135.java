@@ -14,6 +14,4 @@ public class class_4135 {
     public int method_19057() { return priority; }
 
     public class_1352 method_19058() { return goal; }
-
-    public boolean method_19056() { return running; }
 }

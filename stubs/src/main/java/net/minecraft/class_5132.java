@@ -11,8 +11,6 @@ public class class_5132 {
         this.values = Map.copyOf(values);
     }
 
-    public boolean method_27310(class_1320 attribute) { return values.containsKey(attribute); }
-
     public double method_26864(class_1320 attribute) {
         Double value = values.get(attribute);
         if (value == null) throw new IllegalArgumentException("Can't find attribute " + attribute.comp_name());

@@ -17,9 +17,6 @@ public class class_8567 {
 
     public class_3218 method_51863() { return world; }
 
-    @SuppressWarnings("unchecked")
-    public <T> T method_51866(class_181<T> parameter) { return (T) parameters.get(parameter); }
-
     public static class class_8568 {
         private final class_3218 world;
         private final Map<class_181<?>, Object> parameters = new HashMap<>();

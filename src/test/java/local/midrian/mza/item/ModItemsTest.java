@@ -62,8 +62,8 @@ class ModItemsTest {
         assertArrayEquals(new float[]{0, -2}, BROOM_HANDLE.method_7844());
         assertEquals(List.of(15, 1, 32, 1), List.of(KATANA.method_7841(), KATANA.method_7882(),
                 BROOM_HANDLE.method_7841(), BROOM_HANDLE.method_7882()));
-        assertEquals(new class_4174(16, 1.0f, false), MRE.method_19264());
-        assertEquals(new class_4174(8, 0.6f, false), OPENED_CANNED_CORN.method_19264());
+        assertEquals(new class_4174(16, 1.0f), MRE.method_19264());
+        assertEquals(new class_4174(8, 0.6f), OPENED_CANNED_CORN.method_19264());
         assertNull(CANNED_CORN.method_19264());
     }
 

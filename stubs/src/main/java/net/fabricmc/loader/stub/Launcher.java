@@ -49,7 +49,7 @@ public final class Launcher {
     public static void datagen(Path output) {
         start();
         for (JsonObject mod : mods()) {
-            FabricDataGenerator generator = new FabricDataGenerator(new FabricDataOutput(output, mod.get("id").getAsString()),
+            FabricDataGenerator generator = new FabricDataGenerator(new FabricDataOutput(output),
                     CompletableFuture.completedFuture(new class_7225.class_7874() { }));
             for (DataGeneratorEntrypoint entry : entrypoints(mod, "fabric-datagen", DataGeneratorEntrypoint.class)) {
                 entry.onInitializeDataGenerator(generator);

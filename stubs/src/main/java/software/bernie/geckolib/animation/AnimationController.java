@@ -6,20 +6,16 @@ import software.bernie.geckolib.animation.object.PlayState;
 
 public class AnimationController<T extends GeoAnimatable> {
     private final String name;
-    private final int transitionTicks;
     private final AnimationStateHandler<T> handler;
     private RawAnimation currentAnimation;
     private double animationSpeed = 1;
 
     public AnimationController(String name, int transitionTicks, AnimationStateHandler<T> handler) {
         this.name = name;
-        this.transitionTicks = transitionTicks;
         this.handler = handler;
     }
 
     public String getName() { return name; }
-
-    public int getTransitionTicks() { return transitionTicks; }
 
     public void setAnimation(RawAnimation animation) { currentAnimation = animation; }
 

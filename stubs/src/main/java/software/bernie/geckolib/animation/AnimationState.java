@@ -5,17 +5,13 @@ import software.bernie.geckolib.animatable.GeoAnimatable;
 import software.bernie.geckolib.animation.object.PlayState;
 
 public class AnimationState<T extends GeoAnimatable> {
-    private final T animatable;
     private final boolean moving;
     private final AnimationController<T> controller;
 
     public AnimationState(T animatable, boolean moving, AnimationController<T> controller) {
-        this.animatable = animatable;
         this.moving = moving;
         this.controller = controller;
     }
-
-    public T getAnimatable() { return animatable; }
 
     public boolean isMoving() { return moving; }
 

@@ -12,5 +12,4 @@ public abstract class GeoRenderLayer<T extends GeoAnimatable, R extends GeoRende
         this.renderer = renderer;
     }
 
-    public GeoRenderer<T, R> getRenderer() { return renderer; }
 }

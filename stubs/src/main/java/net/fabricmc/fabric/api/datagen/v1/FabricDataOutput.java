@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FabricDataOutput: the folder generated files go to and the mod they belong to.
+// Stand-in for Fabric API's FabricDataOutput: the folder generated files go to.
 package net.fabricmc.fabric.api.datagen.v1;
 
 import java.io.IOException;
@@ -13,16 +13,10 @@ import net.minecraft.class_2960;
 
 public class FabricDataOutput {
     private final Path outputFolder;
-    private final String modId;
 
-    public FabricDataOutput(Path outputFolder, String modId) {
+    public FabricDataOutput(Path outputFolder) {
         this.outputFolder = outputFolder;
-        this.modId = modId;
     }
-
-    public Path getOutputFolder() { return outputFolder; }
-
-    public String getModId() { return modId; }
 
     /** Writes json to <root>/<ns>/<folder>/<path>.json under the output folder. */
     public void write(String root, class_2960 id, String folder, JsonObject json) {

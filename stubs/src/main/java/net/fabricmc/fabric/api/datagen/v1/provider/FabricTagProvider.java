@@ -3,7 +3,6 @@
 package net.fabricmc.fabric.api.datagen.v1.provider;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -48,8 +47,6 @@ public abstract class FabricTagProvider<T> implements DataProvider {
         });
     }
 
-    /** Host side: the tags filled so far, in order. */
-    public Map<class_6862<T>, TagBuilder> getTags() { return Collections.unmodifiableMap(builders); }
 
     public static final class TagBuilder {
         private final List<class_2960> ids = new ArrayList<>();
@@ -58,9 +55,6 @@ public abstract class FabricTagProvider<T> implements DataProvider {
             ids.add(id);
             return this;
         }
-
-        /** Host side: the ids added, in order. */
-        public List<class_2960> getIds() { return Collections.unmodifiableList(ids); }
     }
 
     public abstract static class ItemTagProvider extends FabricTagProvider<class_1792> {
