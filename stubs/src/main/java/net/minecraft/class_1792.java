@@ -37,7 +37,6 @@ public class class_1792 implements class_1935 {
     }
 
     public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) {
-        class_1799 stack = user.method_5998(hand);
         if (settings.food != null || settings.components.containsKey(class_9334.field_53964)) {
             user.method_6019(hand);
             return class_1269.field_21466;
