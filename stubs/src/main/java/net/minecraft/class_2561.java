@@ -2,14 +2,12 @@
 // assets/<namespace>/lang/en_us.json on the class path (the namespace is the key's second part: item.mza.rags).
 package net.minecraft;
 
-import com.google.gson.JsonParser;
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+
+import com.google.gson.JsonObject;
+
+import net.fabricmc.loader.stub.Resources;
 
 public class class_2561 {
     private static final Map<String, Map<String, String>> LANGUAGES = new HashMap<>();
@@ -35,15 +33,8 @@ public class class_2561 {
     private static synchronized Map<String, String> language(String namespace) {
         return LANGUAGES.computeIfAbsent(namespace, ns -> {
             Map<String, String> map = new HashMap<>();
-            URL file = class_2561.class.getClassLoader().getResource("assets/" + ns + "/lang/en_us.json");
-            if (file != null) {
-                try (var reader = new InputStreamReader(file.openStream(), StandardCharsets.UTF_8)) {
-                    JsonParser.parseReader(reader).getAsJsonObject().entrySet()
-                            .forEach(e -> map.put(e.getKey(), e.getValue().getAsString()));
-                } catch (IOException e) {
-                    throw new UncheckedIOException(e);
-                }
-            }
+            JsonObject json = Resources.json("assets/" + ns + "/lang/en_us.json");
+            if (json != null) json.entrySet().forEach(e -> map.put(e.getKey(), e.getValue().getAsString()));
             return map;
         });
     }

@@ -2,10 +2,7 @@
 package net.fabricmc.loader.stub;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -14,7 +11,6 @@ import java.util.concurrent.CompletableFuture;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
@@ -94,9 +90,7 @@ public final class Launcher {
         List<JsonObject> mods = new ArrayList<>();
         try {
             for (URL url : Collections.list(ClassLoader.getSystemClassLoader().getResources("fabric.mod.json"))) {
-                try (Reader in = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
-                    mods.add(JsonParser.parseReader(in).getAsJsonObject());
-                }
+                mods.add(Resources.json(url));
             }
         } catch (IOException e) {
             throw new IllegalStateException("Cannot read fabric.mod.json", e);

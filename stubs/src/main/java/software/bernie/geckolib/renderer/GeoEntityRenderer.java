@@ -3,12 +3,7 @@
 // held-item layer's bones must be in that geo model.
 package software.bernie.geckolib.renderer;
 
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.io.UncheckedIOException;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashSet;
@@ -18,8 +13,8 @@ import java.util.Set;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
+import net.fabricmc.loader.stub.Resources;
 import net.minecraft.class_10042;
 import net.minecraft.class_1297;
 import net.minecraft.class_2960;
@@ -59,11 +54,7 @@ public class GeoEntityRenderer<T extends class_1297 & GeoAnimatable, R extends c
     }
 
     private static JsonObject read(class_2960 id, String folder, String suffix) {
-        try (Reader in = new InputStreamReader(resource(id, folder, suffix).openStream(), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        return Resources.json(resource(id, folder, suffix));
     }
 
     @Override
