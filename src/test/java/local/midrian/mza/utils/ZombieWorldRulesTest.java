@@ -64,7 +64,8 @@ class ZombieWorldRulesTest {
         world.method_29959(timeOfDay);
         add(world, new class_3222(world), 0, playerY, 0);
         if (otherPlayerNear) add(world, new class_3222(world), 80, 64, 30);
-        if (waterOnTop) world.method_8501(new class_2338(80, 64, 0), class_2246.field_10382.method_9564());
+        // Water over every column the zombie can wander to in a dozen ticks.
+        if (waterOnTop) for (int x = 77; x <= 83; x++) for (int z = -3; z <= 3; z++) world.method_8501(new class_2338(x, 64, z), class_2246.field_10382.method_9564());
         class_1297 zombie = add(world, ModEntities.DAYTIME_ZOMBIE.method_5883(world), 80, playerY - 45, 0);
         for (int i = 0; i < 12; i++) world.method_8503().method_3748();
         return zombie.method_23318();
