@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's MobEntity (class_1308): goal and target selectors run each server tick, a target,
-// navigation, equipment drop chances, item pickup and melee attacks.
+// navigation, equipment drop chances, persistence, item pickup and melee attacks.
 package net.minecraft;
 
 import java.util.EnumMap;
@@ -16,6 +16,7 @@ public abstract class class_1308 extends class_1309 {
     @Nullable
     private class_1309 target;
     private boolean canPickUpLoot;
+    private boolean persistent;
 
     protected class_1308(class_1299<? extends class_1308> type, class_1937 world) {
         super(type, world);
@@ -57,6 +58,11 @@ public abstract class class_1308 extends class_1309 {
     public float dropChance(class_1304 slot) { return dropChances.getOrDefault(slot, 0.085f); }
 
     public void method_5952(boolean canPickUpLoot) { this.canPickUpLoot = canPickUpLoot; }
+
+    /** Makes the mob persistent, so it never despawns. */
+    public void method_5971() { persistent = true; }
+
+    public boolean method_17326() { return persistent; }
 
     /** Picks up a dropped item into its slot when that slot is empty. */
     protected void method_5949(class_3218 world, class_1542 item) {

@@ -96,6 +96,8 @@ public class DaytimeZombieEntity extends class_1588 implements GeoEntity {
         // The second argument is GeckoLib's blend length in ticks. Movement clips fade over 4
         // ticks, attack over 2, and hurt cuts in at once.
         controllers.add(new AnimationController<>("BaseController", 4, state -> {
+            // Clips other than movement play at normal speed; a movement clip sets its own below.
+            state.controller().setAnimationSpeed(1.0);
             if (state.isMoving()) {
                 boolean isChasing = this.field_6011.method_12789(CHASING);
                 boolean isFrenzy = this.field_6011.method_12789(BLOOD_FRENZY);
@@ -209,6 +211,9 @@ public class DaytimeZombieEntity extends class_1588 implements GeoEntity {
         // entity is removed.
         if (this.method_6118(class_1304.field_6173).method_7960()) {
             this.method_5673(class_1304.field_6173, itemStack);
+            // A picked-up item always drops, and the mob no longer despawns with it.
+            this.method_5946(class_1304.field_6173, 2.0f);
+            this.method_5971();
             this.method_29499(item);
             this.method_6103(item, itemStack.method_7947());
             item.method_31472();

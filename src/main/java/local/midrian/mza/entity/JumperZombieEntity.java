@@ -92,6 +92,8 @@ public class JumperZombieEntity extends class_1588 implements GeoEntity {
     @Override
     public void registerControllers(AnimatableManager.@NotNull ControllerRegistrar controllers) {
         controllers.add(new AnimationController<>("BaseController", 4, state -> {
+            // Clips other than movement play at normal speed; a movement clip sets its own below.
+            state.controller().setAnimationSpeed(1.0);
             // Leaping wins over every movement clip, even when state.isMoving() is true.
             if (this.isLeaping()) {
                 return state.setAndContinue(LEAP_ANIM);

@@ -84,9 +84,11 @@ public class OldDaytimeZombieEntity extends class_1588 implements GeoEntity {
 
     @Override
     public void registerControllers(AnimatableManager.@NotNull ControllerRegistrar controllers) {
-        // Transition length 4. Playback speed is set only while moving, and the day value 2.0 is
+        // Transition length 4. Playback speed is 1.0 except while moving, where the day value 2.0 is
         // higher than the night value 1.5.
         controllers.add(new AnimationController<>("BaseController", 4, state -> {
+            // Clips other than movement play at normal speed; a movement clip sets its own below.
+            state.controller().setAnimationSpeed(1.0);
             if (state.isMoving()) {
                 boolean isChasing = this.field_6011.method_12789(CHASING);
                 state.controller().setAnimationSpeed(this.isNight() ? 1.5 : 2.0);

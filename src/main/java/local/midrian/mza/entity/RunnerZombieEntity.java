@@ -126,6 +126,9 @@ public class RunnerZombieEntity extends class_1588 implements GeoEntity {
         }
 
         this.method_5673(slot, itemStack);
+        // A picked-up item always drops, and the mob no longer despawns with it.
+        this.method_5946(slot, 2.0f);
+        this.method_5971();
         this.method_29499(item);
         this.method_6103(item, itemStack.method_7947());
         // The item entity is discarded last, after its stack and count have been used above.
@@ -145,6 +148,8 @@ public class RunnerZombieEntity extends class_1588 implements GeoEntity {
     @Override
     public void registerControllers(AnimatableManager.@NotNull ControllerRegistrar controllers) {
         controllers.add(new AnimationController<>("BaseController", 4, state -> {
+            // Clips other than movement play at normal speed; a movement clip sets its own below.
+            state.controller().setAnimationSpeed(1.0);
             if (state.isMoving()) {
                 boolean isChasing = this.field_6011.method_12789(CHASING);
                 // Playback speed is 1.4 at night and 1.6 by day, and is applied only while moving.

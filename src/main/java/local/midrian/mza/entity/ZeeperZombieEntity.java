@@ -91,6 +91,8 @@ public class ZeeperZombieEntity extends class_1588 implements GeoEntity {
     public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
         // Base movement controller
         controllers.add(new AnimationController<>("BaseController", 4, state -> {
+            // Clips other than movement play at normal speed; a movement clip sets its own below.
+            state.controller().setAnimationSpeed(1.0);
             // Fusing takes priority over the movement animations, so it shows even while the mob
             // moves.
             if (getFuseSpeed() > 0) {

@@ -168,6 +168,9 @@ class ZombieTest {
             tick(world, 1);
             assertSame(pan, zombie.method_6118(class_1304.field_6173));
             assertTrue(item.method_31481());
+            // The picked-up item is kept: it always drops and the zombie no longer despawns.
+            assertEquals(2.0f, zombie.dropChance(class_1304.field_6173));
+            assertTrue(zombie.method_17326());
             zombie.method_31472();
         }
     }

@@ -27,7 +27,7 @@ public class BleedingTargetGoal extends class_1352 {
     public boolean method_6264() {
         // The 50-block search box matches the largest range, which is for amplifier 5.
         List<class_1309> entities = mob.method_73183().method_8390(class_1309.class,
-                mob.method_5829().method_1014(50.0), this::isTargetDetectatable);
+                mob.method_5829().method_1014(50.0), entity -> entity != mob && isTargetDetectatable(entity));
 
         if (!entities.isEmpty()) {
             // Takes the first match in list order, not the nearest one.

@@ -33,7 +33,7 @@ public class WatcherLookTargetGoal extends class_1400<class_1657> {
 
     @Override
     public boolean method_6266() {
-        return super.method_6266();
+        return super.method_6266() && this.field_6644 instanceof class_1657 player && isPlayerLookingDirectlyAtMe(player);
     }
 
     private boolean isPlayerLookingDirectlyAtMe(class_1657 player) {

@@ -65,11 +65,15 @@ class TargetGoalTest {
     @Test
     void bleedingRangeEndsAtTheAmplifiersEdge() {
         class_3218 world = TestMod.newWorld();
-        BleedingTargetGoal goal = bleedingGoal(zombie(world));
+        DaytimeZombieEntity zombie = zombie(world);
+        BleedingTargetGoal goal = bleedingGoal(zombie);
         class_3222 prey = player(world, 20, 0);
         prey.method_6092(new class_1293(ModStatusEffects.BLEEDING, 4800, 0));
         assertTrue(goal.method_6264());
         prey.method_5814(20.5, 64, 0);
+        assertFalse(goal.method_6264());
+        // A bleeding mob never picks itself.
+        zombie.method_6092(new class_1293(ModStatusEffects.BLEEDING, 4800, 0));
         assertFalse(goal.method_6264());
     }
 
