@@ -27,7 +27,7 @@ public class BleedingTargetGoal extends class_1352 {
     public boolean method_6264() {
         // The 50-block search box matches the largest range, which is for amplifier 5.
         List<class_1309> entities = mob.method_73183().method_8390(class_1309.class,
-                mob.method_5829().method_1014(50.0), entity -> entity != mob && isTargetDetectatable(entity));
+                mob.method_5829().method_1014(50.0), entity -> entity != mob && isTargetDetectable(entity));
 
         if (!entities.isEmpty()) {
             // Takes the first match in list order, not the nearest one.
@@ -49,7 +49,7 @@ public class BleedingTargetGoal extends class_1352 {
         // Stops as soon as the bleeding ends or the target moves out of its range.
         if(!target.method_6059(ModStatusEffects.BLEEDING)) return false;
 
-        return isTargetDetectatable(target);
+        return isTargetDetectable(target);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class BleedingTargetGoal extends class_1352 {
         super.method_6270();
     }
 
-    private boolean isTargetDetectatable(class_1309 entity) {
+    private boolean isTargetDetectable(class_1309 entity) {
         if (!entity.method_5805()) return false;
 
         // 1. Проверяем, есть ли вообще этот эффект

@@ -23,7 +23,7 @@ public class DaytimeZombieEntityRenderer<R extends class_10042 & GeoRenderState>
     private static final String LEFT_ARM = "z_left_arm";
     private static final String RIGHT_ARM = "z_right_arm";
     private static final String LEFT_LEG = "z_left_leg";
-    private static final String RIGHT_KEG = "z_right_leg";
+    private static final String RIGHT_LEG = "z_right_leg";
     /**
      * These names must match bones in the daytime_zombie geo model exactly. Renaming a bone there
      * needs the same change here.
