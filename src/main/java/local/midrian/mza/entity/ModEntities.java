@@ -12,8 +12,7 @@ import net.minecraft.class_7923;
  */
 public class ModEntities {
     /**
-     * The key built from each id is passed to method_5905. The string repeated in the matching
-     * method_10230 call must match it, so change both together.
+     * Each id names its type in method_10230, and the key built from it is passed to method_5905.
      */
     public static final class_2960 DAYTIME_ZOMBIE_ID = class_2960.method_60655("mza", "daytime_zombie");
     public static final class_2960 OLD_DAYTIME_ZOMBIE_ID = class_2960.method_60655("mza", "old_daytime_zombie");
@@ -31,7 +30,7 @@ public class ModEntities {
     // Regular zombie - 0.6 wide, 1.95 tall (normal human size)
     public static final class_1299<DaytimeZombieEntity> DAYTIME_ZOMBIE = class_2378.method_10230(
             class_7923.field_41177,
-            class_2960.method_60655("mza", "daytime_zombie"),
+            DAYTIME_ZOMBIE_ID,
             class_1299.class_1300.method_5903(DaytimeZombieEntity::new, class_1311.field_6302)
                     .method_17687(0.6f, 1.95f)
                     .method_27299(4)
@@ -42,7 +41,7 @@ public class ModEntities {
     // Old daytime zombie - 1.3 wide, 0.6 tall
     public static final class_1299<OldDaytimeZombieEntity> OLD_DAYTIME_ZOMBIE = class_2378.method_10230(
             class_7923.field_41177,
-            class_2960.method_60655("mza", "old_daytime_zombie"),
+            OLD_DAYTIME_ZOMBIE_ID,
             class_1299.class_1300.method_5903(OldDaytimeZombieEntity::new, class_1311.field_6302)
                     .method_17687(1.3f, 0.6f)
                     .method_27299(4)
@@ -53,7 +52,7 @@ public class ModEntities {
     // Runner zombie - same size as regular
     public static final class_1299<RunnerZombieEntity> RUNNER_ZOMBIE = class_2378.method_10230(
             class_7923.field_41177,
-            class_2960.method_60655("mza", "runner_zombie"),
+            RUNNER_ZOMBIE_ID,
             class_1299.class_1300.method_5903(RunnerZombieEntity::new, class_1311.field_6302)
                     .method_17687(0.6f, 1.95f)
                     .method_27299(4)
@@ -64,7 +63,7 @@ public class ModEntities {
     // Jumper zombie - same size as regular
     public static final class_1299<JumperZombieEntity> JUMPER_ZOMBIE = class_2378.method_10230(
             class_7923.field_41177,
-            class_2960.method_60655("mza", "jumper_zombie"),
+            JUMPER_ZOMBIE_ID,
             class_1299.class_1300.method_5903(JumperZombieEntity::new, class_1311.field_6302)
                     .method_17687(0.6f, 1.95f)
                     .method_27299(4)
@@ -75,7 +74,7 @@ public class ModEntities {
     // Zeeper zombie - same size as regular
     public static final class_1299<ZeeperZombieEntity> ZEEPER_ZOMBIE = class_2378.method_10230(
             class_7923.field_41177,
-            class_2960.method_60655("mza", "zeeper_zombie"),
+            ZEEPER_ZOMBIE_ID,
             class_1299.class_1300.method_5903(ZeeperZombieEntity::new, class_1311.field_6302)
                     .method_17687(0.6f, 1.95f)
                     .method_27299(4)
