@@ -37,7 +37,7 @@ public final class SilentZombieEvolution {
         }
 
         // Solo zombis que aún no son silenciosos
-        if (entity.method_5701() == false && RANDOM.nextInt(100) < CHANCE) {
+        if (!entity.method_5701() && RANDOM.nextInt(100) < CHANCE) {
             // The roll repeats on every load, so a zombie that stays unmarked gets another 10%
             // chance each time it loads.
             makeSilentEvolved(entity);

@@ -187,7 +187,7 @@ public class ZeeperZombieEntity extends class_1588 implements GeoEntity {
         // The explosion, the effects and the packets run only on the server.
         if (!this.method_73183().method_8608()) {
             this.field_6272 = true;
-            this.method_73183().method_8437(this, this.method_23317(), this.method_23318(), this.method_23321(), (float) this.explosionRadius, class_1937.class_7867.field_40890);
+            this.method_73183().method_8437(this, this.method_23317(), this.method_23318(), this.method_23321(), this.explosionRadius, class_1937.class_7867.field_40890);
 
             // Player effects reach twice the blast radius: a radius of 3 gives 6.
             float realRadius = this.explosionRadius * 2.0F;

@@ -477,7 +477,7 @@ public class ModItems {
     public static void registerModItems() {
         // Class initialization finishes before this method body runs, so every item above is
         // already registered when this message is logged.
-        MidrianZombieApocalipse.LOGGER.info("Registering ModItems for " + "mza");
+        MidrianZombieApocalipse.LOGGER.info("Registering ModItems for " + MidrianZombieApocalipse.MOD_ID);
         // These calls only subscribe the three listeners; the group methods run later, whenever
         // the event for their group fires. Calling registerModItems a second time would subscribe
         // all three listeners again.

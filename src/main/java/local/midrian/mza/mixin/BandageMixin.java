@@ -2,7 +2,6 @@ package local.midrian.mza.mixin;
 
 import local.midrian.mza.statusEffect.ModStatusEffects;
 
-import net.minecraft.class_1291;
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_1297;
@@ -36,7 +35,7 @@ public abstract class BandageMixin {
         if (isHealEffect && entity.method_6059(ModStatusEffects.BLEEDING)) {
             entity.method_6016(ModStatusEffects.BLEEDING);
 
-            System.out.println("[MZA] Cura detectada (" + ((class_1291) effect.method_5579().comp_349()).method_5560().getString() + "). Sangramento removido!");
+            System.out.println("[MZA] Cura detectada (" + effect.method_5579().comp_349().method_5560().getString() + "). Sangramento removido!");
         }
     }
 }
