@@ -23,7 +23,7 @@ class SilentZombieEvolutionTest {
         return silent;
     }
 
-    // W1: 10% of 400 is 40; the bounds lie more than 4 standard deviations away.
+    // 10% of 400 is 40; the bounds lie more than 4 standard deviations away.
     @Test
     void aTenthOfEvolvableZombiesTurnSilentOnLoad() {
         class_3218 world = TestMod.newWorld();

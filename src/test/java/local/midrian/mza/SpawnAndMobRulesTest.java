@@ -40,7 +40,6 @@ class SpawnAndMobRulesTest {
         return class_1317.method_20638(type, TestMod.newWorld(), reason, new class_2338(0, 64, 0), RANDOM);
     }
 
-    // W4
     @Test
     void naturalSpawnsOfPassiveGroupsAreRefused() {
         for (class_1311 group : List.of(class_1311.field_6294, class_1311.field_6303, class_1311.field_6300,
@@ -53,7 +52,6 @@ class SpawnAndMobRulesTest {
         assertTrue(class_1317.method_20638(class_1299.field_6077, TestMod.newWorld(), NATURAL, new class_2338(0, 64, 0), RANDOM));
     }
 
-    // W5
     @Test
     void hostileDarkSpawnsNeedSpawnerOrEgg() {
         class_3218 world = TestMod.newWorld();
@@ -64,7 +62,6 @@ class SpawnAndMobRulesTest {
         assertFalse(class_1588.method_20680(ModEntities.DAYTIME_ZOMBIE, world, class_3730.field_16469, new class_2338(0, 64, 0), RANDOM));
     }
 
-    // W6
     @Test
     void monsterCapIsDoubled() {
         TestMod.start();
@@ -72,7 +69,6 @@ class SpawnAndMobRulesTest {
         assertEquals(10, class_1311.field_6294.method_6134());
     }
 
-    // W7
     @Test
     void daylightBurnsNoMob() {
         class_3218 world = TestMod.newWorld();
@@ -89,7 +85,6 @@ class SpawnAndMobRulesTest {
         return item.method_7884(new class_1838(world, player, class_1268.field_5808, new class_3965(pos.method_46558(), pos)));
     }
 
-    // W8
     @Test
     void commandBlockItemsAreNotPlaced() {
         class_3218 world = TestMod.newWorld();
@@ -103,7 +98,6 @@ class SpawnAndMobRulesTest {
         assertSame(ModBlocks.COMMON_BOX, world.method_8320(new class_2338(10, 64, 0)).method_26204());
     }
 
-    // W9
     @Test
     void zombifiedPiglinsTargetAnyLivingButTheirKind() {
         class_3218 world = TestMod.newWorld();

@@ -81,8 +81,6 @@ class ZombieTest {
 
     static class_1324 speed(class_1588 zombie) { return zombie.method_5996(class_5134.field_23719); }
 
-    // ---- Z1 ----
-
     @Test
     void eachTypeSpawnsWithItsAttributesGoalsAndSpawnRule() {
         class_3218 world = TestMod.newWorld();
@@ -117,8 +115,6 @@ class ZombieTest {
         // Over air (the ground is at y 63) the block below is not solid.
         for (class_1299<?> type : TYPES.subList(1, 5)) assertFalse(canSpawn(type, world, class_3730.field_16459, 100));
     }
-
-    // ---- Z2 ----
 
     @Test
     void hitsApplyEachTypesEffects() {
@@ -155,8 +151,6 @@ class ZombieTest {
         jumper.method_6121(world, add(world, new class_3222(world), 1, 0));
         assertTrue(jumper.shouldEscape());
     }
-
-    // ---- Z3 ----
 
     @Test
     void daytimeAndRunnerPickUpIntoAnEmptyHand() {
@@ -216,8 +210,6 @@ class ZombieTest {
         return armed;
     }
 
-    // ---- Z4 ----
-
     @Test
     void speedBonusesComeWithNightOrATarget() {
         class_3218 world = TestMod.newWorld();
@@ -260,8 +252,6 @@ class ZombieTest {
         assertFalse(speed(hunter).method_6196(DAY_BONUS));
         assertFalse(speed(chaser).method_6196(CHASE_BONUS));
     }
-
-    // ---- Z5 ----
 
     @Test
     void controllersPickTheClipsAndSpeedsTheCodeNames() {
@@ -323,8 +313,6 @@ class ZombieTest {
         }
     }
 
-    // ---- Z6 ----
-
     @Test
     void zeeperIgnitesNearItsTargetAndExplodes() {
         class_3218 world = TestMod.newWorld();
@@ -374,8 +362,6 @@ class ZombieTest {
         // and less than a fresh fuse's 26 ticks.
         assertTrue(ticks > 10 && ticks < 26, "ticks " + ticks);
     }
-
-    // ---- Z7 ----
 
     @Test
     void jumperLeapsAtItsTargetThenEscapesAfterAHit() {

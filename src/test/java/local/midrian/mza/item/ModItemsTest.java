@@ -36,7 +36,6 @@ class ModItemsTest {
         return group.method_47313().stream().map(class_1799::method_7909).toList();
     }
 
-    // S4
     @Test
     void creativeTabsListTheModEntriesInTheOrderTheCodeAddsThem() {
         TestMod.start();
@@ -54,7 +53,6 @@ class ModItemsTest {
                 WATERMELON), tab(class_7706.field_41061));
     }
 
-    // I5
     @Test
     void weaponsAndFoodsCarryTheirFigures() {
         TestMod.start();

@@ -50,7 +50,6 @@ class BleedingTest {
         for (int i = 0; i < ticks; i++) e.method_5773();
     }
 
-    // B1
     @Test
     void reapplyingRaisesTheAmplifierResetsTheDurationAndDamagesOnTheInterval() {
         Living e = bleeding();
@@ -91,7 +90,6 @@ class BleedingTest {
         assertFalse(bleeding.method_5552(100, 0));
     }
 
-    // B2
     @Test
     void milkRemovesAllButBleeding() {
         Living e = bleeding();
@@ -110,7 +108,6 @@ class BleedingTest {
         assertTrue(e.removed.isEmpty());
     }
 
-    // B3
     @Test
     void regenerationAndInstantHealthStopBleeding() {
         for (var heal : List.of(class_1294.field_5924, class_1294.field_5915)) {
@@ -128,7 +125,6 @@ class BleedingTest {
         assertTrue(e.method_6059(ModStatusEffects.BLEEDING));
     }
 
-    // B4
     @Test
     void accessorReachesTheEntitysOwnMethod() {
         Living e = living();

@@ -31,7 +31,6 @@ class ZombieWorldRulesTest {
         return e;
     }
 
-    // W2
     @Test
     void peacefulRemovesEveryModZombieAndNothingElse() {
         class_3218 world = TestMod.newWorld();
@@ -71,7 +70,6 @@ class ZombieWorldRulesTest {
         return zombie.method_23318();
     }
 
-    // W3
     @Test
     void daytimeZombiesFarBelowAPlayerMoveToTheTop() {
         assertEquals(64, zombieYAfterTicks(1000, 100, false, false), 0.2);
@@ -85,7 +83,6 @@ class ZombieWorldRulesTest {
         assertEquals(55, zombieYAfterTicks(1000, 100, false, true));
     }
 
-    // P1
     @Test
     void safeTargetsAndModZombiesAnswerForTheirTypes() {
         TestMod.start();

@@ -42,7 +42,6 @@ class RandomBoxTest {
         return new class_3965(pos.method_46558(), pos);
     }
 
-    // I2
     @Test
     void aUsedOrShotBoxBreaksAndDropsItsTierLootWithParticlesAndSound() {
         Set<Object> particleBlocks = new HashSet<>();

@@ -39,8 +39,6 @@ class TargetGoalTest {
                 .filter(g -> g instanceof BleedingTargetGoal).map(g -> (BleedingTargetGoal) g).findFirst().orElseThrow();
     }
 
-    // ---- Z8 ----
-
     @Test
     void bleedingTargetIsChasedWhileItBleedsWithinRange() {
         class_3218 world = TestMod.newWorld();
@@ -76,8 +74,6 @@ class TargetGoalTest {
         zombie.method_6092(new class_1293(ModStatusEffects.BLEEDING, 4800, 0));
         assertFalse(goal.method_6264());
     }
-
-    // ---- Z9 ----
 
     /** The goal's start check passes one call in ten at random; true if any of 300 calls passes. */
     private static boolean starts(WatcherLookTargetGoal goal) {

@@ -29,7 +29,6 @@ class BandageTest {
         return player;
     }
 
-    // I3
     @Test
     void ragsUsedForFortyTicksStopBleedingAndTakeOneRag() {
         class_3218 world = TestMod.newWorld();

@@ -26,7 +26,6 @@ class CanOpenerTest {
         return player;
     }
 
-    // I4
     @Test
     void theOpenerOpensTheCanInTheOtherHandAndTakesOneDamage() {
         class_3218 world = TestMod.newWorld();

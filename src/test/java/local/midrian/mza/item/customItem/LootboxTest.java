@@ -45,7 +45,6 @@ class LootboxTest {
         return world.sounds.stream().filter(s -> s.sound() == class_3417.field_14627).count();
     }
 
-    // I1
     @Test
     void usingALootboxGivesItsTableTakesOneBoxAndPlaysTheSound() {
         class_3218 world = TestMod.newWorld();

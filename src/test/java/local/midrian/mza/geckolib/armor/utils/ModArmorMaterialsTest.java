@@ -11,7 +11,7 @@ import net.minecraft.class_8051;
 import org.junit.jupiter.api.Test;
 
 class ModArmorMaterialsTest {
-    // P2: boots, leggings, chestplate, helmet, body
+    // Boots, leggings, chestplate, helmet, body
     @Test
     void materialsHoldTheirDefenseBySlot() {
         TestMod.start();
